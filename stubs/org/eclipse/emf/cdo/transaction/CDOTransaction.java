@@ -1,0 +1,5 @@
+package org.eclipse.emf.cdo.transaction;
+
+/** Stand-in for CDO's transaction. */
+public interface CDOTransaction {
+}
