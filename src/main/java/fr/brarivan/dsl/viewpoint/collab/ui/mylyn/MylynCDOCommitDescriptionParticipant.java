@@ -40,7 +40,7 @@ public class MylynCDOCommitDescriptionParticipant implements CommitDescriptionPa
 
 	private static Optional<ITask> getActiveNonCompletedTask() {
 		final Set<ITask> activeNonCompletedTasks = TasksUiPlugin.getTaskList().getAllTasks().stream().filter(task -> task.isActive() && !task.isCompleted())
-				.collect(Collectors.<ITask> toSet());
+				.collect(Collectors.toSet());
 		switch (activeNonCompletedTasks.size()) {
 		case 0:
 			return Optional.empty();
