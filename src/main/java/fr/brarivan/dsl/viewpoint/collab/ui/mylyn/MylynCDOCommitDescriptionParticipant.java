@@ -31,8 +31,7 @@ public class MylynCDOCommitDescriptionParticipant implements CommitDescriptionPa
 		if (!maybeTask.isPresent()) {
 			description = "";
 		} else {
-			final ITask activeTask = maybeTask.get();
-			description = TeamUiUtil.getComment(false, activeTask, null);
+			description = TeamUiUtil.getComment(false, maybeTask.get(), null);
 		}
 
 		return description;
